@@ -21,8 +21,7 @@ public final class SpigotQuestBoardPlugin extends JavaPlugin {
       return;
     }
 
-    final var admin = new QuestAdminCommand(boards);
-    command("questadmin").setExecutor(admin);
+    command("questadmin").setExecutor(new QuestAdminCommand(boards));
     getServer()
         .getPluginManager()
         .registerEvents(new QuestBoardInteractionListener(boards, new QuestBoardDialogUi()), this);
